@@ -136,7 +136,7 @@ class GameActivity : AppCompatActivity() {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
 
         // The stored round time is in seconds; the timers need milliseconds, so 60 becomes 60000.
-        roundTime = MainActivity.getRoundTime(this) * 1000
+        roundTime = MainActivity.getRoundTime(this) * 1000L
 
         language = intent.getStringExtra("language") ?: ""
 
