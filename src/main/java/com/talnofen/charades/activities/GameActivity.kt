@@ -329,6 +329,9 @@ class GameActivity : AppCompatActivity() {
 
     private fun countDownForPrepare() {
         countDownTimer?.cancel()
+        // Cleared for every prepare countdown, not just the opening one, so onResume restarts
+        // whichever one a pause cut short.
+        hasGameStarted = false
         binding.content.countDownTV.setTextColor(resources.getColor(R.color.white))
         binding.content.questionTextView.text = getString(R.string.start_hint)
         // Counts down PREPARE_COUNT_DOWN_MS with one-second ticks. Only when it finishes are pass

@@ -179,7 +179,7 @@ class GameActivityTest {
     }
 
     @Test
-    fun pauseDuringTheOpeningCountdownRestartsIt() {
+    fun pauseDuringAPrepareCountdownRestartsIt() {
         val controller = start(GameActivity.CATEGORY_BOOKS)
         val game = controller.get()
         idle(3000)
@@ -189,6 +189,15 @@ class GameActivityTest {
         assertEquals(app.getString(R.string.start_hint), game.question())
         idle(100)
         assertTrue(game.question() in BooksLibrary.getEntryArray("en"))
+
+        // The countdown after next, too.
+        game.binding.content.passButton.performClick()
+        game.binding.content.nextButton.performClick()
+        idle(3000)
+        controller.pause().resume()
+        idle(5000)
+        assertTrue(game.question() in BooksLibrary.getEntryArray("en"))
+        assertTrue(game.binding.content.passButton.isEnabled)
     }
 
     @Test
