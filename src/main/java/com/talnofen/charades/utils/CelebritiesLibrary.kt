@@ -210,7 +210,6 @@ class CelebritiesLibrary{
                 "Furkan Kızılay",
                 "Seray Sever",
                 "Hamdi Alkan",
-                "Cem Karaca",
                 "Orhan Gencebay",
                 "Kerem Bürsin",
                 "Fahriye Evcen",

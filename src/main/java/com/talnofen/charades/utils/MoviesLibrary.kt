@@ -9,14 +9,12 @@ class MoviesLibrary {
     companion object {
 
         /**
-         * The English titles are returned exactly as listed. This includes five blank entries near
-         * the start and repeated titles such as "The Dark Knight", "Vertigo" and the Empire
-         * Strikes Back entry. Nothing here filters or removes duplicates, so callers see every
-         * element, blanks and repeats included.
+         * The English titles are returned exactly as listed, each once. Nothing here filters or
+         * removes duplicates, so a blank or repeated entry would reach callers as it stands.
          */
         private val moviesArray_en = arrayListOf("Paddington","Leave No Trace","Summer 1993","Scream",
-                                                "Minding The Gap","Oh Lucy!","Black Panther","Mission Impossible: Fallout","","",
-                                                "","","","Ready Player One","Venom","Bohemian Rhapsody","Aquaman","Spiderman",
+                                                "Minding The Gap","Oh Lucy!","Black Panther","Mission Impossible: Fallout",
+                                                "Ready Player One","Venom","Bohemian Rhapsody","Aquaman","Spiderman",
                                                 "Valentine's Day","Batman and Robin","The Shawshank Redemption","Little Miss Sunshine",
                                                 "Forrest Gump","Amelie","Black Hawk Down","The Sixth Sense","Pulp Fiction","Sweeney Todd",
                                                 "Kick-Ass","Schindler's List","21 Jump Street","Howl's Moving Castle","Ferris Bueller's Day Off",
@@ -27,15 +25,15 @@ class MoviesLibrary {
                                                 "Castaway","The Hunger Games","Inception","The Sting","Apocalypse Now","Back to the Future","All About Eve","Ted",
                                                 "Vertigo","Black Swan","The Apartment","The Lion King","Saw","Chinatown","Taxi Driver","Gone With the Wind","Sideways",
                                                 "Psycho","The Seven Year Itch","Chicago","Catwoman","When Harry Met Sally","Superbad","The Pianist","The Incredibles","Up In the Air",
-                                                "The Boy in the Striped Pajamas","On the Waterfront","Mamma Mia","Scary Movie","Interview With the Vampire","Ben-Hur","The Dark Knight","Citizen Kane",
-                                                "The Shining","Die Hard","Breakfast at Tiffany's","King Kong","Star Wars Episode V: The Empire Strikes Back","The Curious Case of Benjamin Button","50/50",
+                                                "The Boy in the Striped Pajamas","On the Waterfront","Mamma Mia","Scary Movie","Interview With the Vampire","Ben-Hur","Citizen Kane",
+                                                "The Shining","Die Hard","Breakfast at Tiffany's","King Kong","The Curious Case of Benjamin Button","50/50",
                                                 "Hancock","The Blair Witch Project","Edward Scissorhands","Sin City","Atonement","Troy","The Hurt Locker","Casablanca","Memoirs of a Geisha","Carrie",
                                                 "Alien","City of God","Se7en","Saving Private Ryan","The Graduate","Australia","Donnie Darko","Big Fish","Beauty and the Beast","Despicable Me","Clueless"
                                                 ,"Catch Me If You Can","Happy Gilmore","The Reader","The Godfather","Speed","P.S. I Love You","Fargo","Juno","Raiders of the Lost Ark","Blue Velvet","An Inconvenient Truth"
                                                 ,"The Time Traveler's Wife","Memento","Pitch Perfect","The Devil Wears Prada","Love Actually","Skyfall","Weekend at Bernie's","Rear Window","Mean Girls","The Grinch","Leon: The Professional"
                                                 ,"The Breakfast Club","Freaky Friday","Life of Pi","Up","The Da Vinci Code","The Amityville Horror","Jaws","District 9","The Truman Show","Witness for the Prosecution","Toy Story","Knocked Up","Titanic","Goodfellas",
                                                 "Inglorious Basterds","Finding Nemo","Madagascar","Star Trek","Chocolat","Daredevil","Bridesmaids","I Know What You Did Last Summer","Thank you for Smoking","Gladiator","Buffy the Vampire Slayer","Avatar","Shutter Island",
-                                                "The Silence of the Lambs","Zombieland","Vertigo")
+                                                "The Silence of the Lambs","Zombieland")
 
         /**
          * The Turkish list mixes translated titles with titles left in their original form, such

@@ -20,8 +20,8 @@ class TvShowsLibrary {
         "Survivor", "Summer Heights High")
 
         /**
-         * "Bir Erkek Bir Kadın" appears twice in a row. Because getEntryArray copies the list
-         * unchanged, that title can come up twice in one game.
+         * Each title is listed once. Because getEntryArray copies the list unchanged, a title
+         * listed twice could come up twice in one game.
          */
         private val tvShowsArray_tr = arrayListOf("Leyla ile Mecnun","Arka Sokaklar","Dexter","Gizli Dosyalar",
             "Beyaz Show","Kardeş Payı","İşler Güçler","Behzat Ç.","Yedi Numara","Avrupa Yakası","Suskunlar",
@@ -32,7 +32,7 @@ class TvShowsLibrary {
             "Kaçak Gelinler","Kurt Seyit ve Şura","Seksenler","Beni Böyle Sev","Acayip Hikayeler","Çukur",
             "Asmalı Konak","Yalancı Yarim","Kuzey Güney","Deli Yürek","Benim Adım Gültepe","Yarım Elma","Aşk Yeniden",
             "Ihlamurlar Altında","Kızılelma","Vatanım Sensin","Muhteşem Yüzyıl","Kış Güneşi","Asi","Sakarya Fırat","Fi",
-            "Bir Erkek Bir Kadın","Bir Erkek Bir Kadın","Üsküdar'a Giderken","Cennet Mahallesi","Akasya Durağı",
+            "Bir Erkek Bir Kadın","Üsküdar'a Giderken","Cennet Mahallesi","Akasya Durağı",
             "İnadına Aşk","ES-ES","Benim İçin Üzülme","Bir Aşk Hikayesi","Benim Annem Bir Melek","Kurt Kanunu",
             "Zoraki Koca","Ayrılsak da Beraberiz","Derin Sular","Çemberimde Gül Oya","Uçurum","Fatih Harbiye","Şevkat Yerimdar",
             "Racon","Serseri","Hayat Bilgisi","Eski Hikaye","Aşk Laftan Anlamaz","Sevda Kuşun Kanadında","Yabancı Damat",

@@ -158,6 +158,7 @@ class GameActivityTest {
 
         assertTrue(game.question() in MoviesLibrary.getEntryArray("en"))
         assertTrue(game.binding.content.itemsLeftTV.text.startsWith("Movies: "))
+        assertTrue(MoviesLibrary.getEntryArray("en").none { it.isBlank() })
     }
 
     @Test
