@@ -66,37 +66,37 @@ class MainActivity : AppCompatActivity() {
         binding.content.categoryBooks.actualButton?.setOnClickListener{
             // Categories are identified by the codes 201 to 206, passed to GameActivity as the
             // "category" extra.
-            startGameActivity(201)
+            startGameActivity(GameActivity.CATEGORY_BOOKS)
         }
 
         //Celebrities
         binding.content.categoryCelebrities.setItemCount(CelebritiesLibrary.getEntryArray(language).size)
         binding.content.categoryCelebrities.actualButton?.setOnClickListener{
-            startGameActivity(202)
+            startGameActivity(GameActivity.CATEGORY_CELEBRITIES)
         }
 
         //Movies
         binding.content.categoryMovies.setItemCount(MoviesLibrary.getEntryArray(language).size)
         binding.content.categoryMovies.actualButton?.setOnClickListener{
-            startGameActivity(203)
+            startGameActivity(GameActivity.CATEGORY_MOVIES)
         }
 
         //Musicals
         binding.content.categoryMusicals.setItemCount(MusicalsLibrary.getEntryArray(language).size)
         binding.content.categoryMusicals.actualButton?.setOnClickListener{
-            startGameActivity(204)
+            startGameActivity(GameActivity.CATEGORY_MUSICALS)
         }
 
         //TV Shows
         binding.content.categoryTVShows.setItemCount(TvShowsLibrary.getEntryArray(language).size)
         binding.content.categoryTVShows.actualButton?.setOnClickListener{
-            startGameActivity(205)
+            startGameActivity(GameActivity.CATEGORY_TV_SHOWS)
         }
 
         //Games
         binding.content.categoryGames.setItemCount(GamesLibrary.getEntryArray(language).size)
         binding.content.categoryGames.actualButton?.setOnClickListener{
-            startGameActivity(206)
+            startGameActivity(GameActivity.CATEGORY_GAMES)
         }
 
         //Round Time
