@@ -25,6 +25,7 @@ import com.talnofen.charades.R
 import com.talnofen.charades.databinding.ActivityGameBinding
 import com.talnofen.charades.utils.BooksLibrary
 import com.talnofen.charades.utils.CelebritiesLibrary
+import com.talnofen.charades.utils.Constants
 import com.talnofen.charades.utils.GamesLibrary
 import com.talnofen.charades.utils.MoviesLibrary
 import com.talnofen.charades.utils.MusicalsLibrary
@@ -107,7 +108,7 @@ class GameActivity : AppCompatActivity() {
                 .addInterceptor(
                     CalligraphyInterceptor(
                         CalligraphyConfig.Builder()
-                            .setDefaultFontPath("fonts/custom-font-regular.otf")
+                            .setDefaultFontPath(Constants.DEFAULT_FONT_PATH)
                             .setFontAttrId(R.attr.fontPath)
                             .build()
                     )
@@ -462,7 +463,7 @@ class GameActivity : AppCompatActivity() {
         val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             this,
-            "ca-app-pub-0000000000000000/0000000000",
+            Constants.ADMOB_INTERSTITIAL_AD_ID,
             adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -13,6 +13,7 @@ import com.talnofen.charades.R
 import com.talnofen.charades.databinding.ActivityMainBinding
 import com.talnofen.charades.utils.BooksLibrary
 import com.talnofen.charades.utils.CelebritiesLibrary
+import com.talnofen.charades.utils.Constants
 import com.talnofen.charades.utils.GamesLibrary
 import com.talnofen.charades.utils.MoviesLibrary
 import com.talnofen.charades.utils.MusicalsLibrary
@@ -47,7 +48,7 @@ class MainActivity : AppCompatActivity() {
             ViewPump.builder().addInterceptor(
                 CalligraphyInterceptor(
                     CalligraphyConfig.Builder()
-                        .setDefaultFontPath("fonts/custom-font-regular.otf")
+                        .setDefaultFontPath(Constants.DEFAULT_FONT_PATH)
                         .setFontAttrId(R.attr.fontPath)
                         .build()
                 )
