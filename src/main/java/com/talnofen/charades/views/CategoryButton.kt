@@ -31,7 +31,7 @@ class CategoryButton : RelativeLayout {
         if(context == null)
             return
 
-        val inflatedView = View.inflate(getContext(), R.layout.category_button_layout, null) as View
+        val inflatedView = View.inflate(getContext(), R.layout.category_button_layout, null)
         // The layout is inflated without a parent and then added, so this view wraps it as an
         // extra RelativeLayout level.
         addView(inflatedView)
@@ -43,13 +43,12 @@ class CategoryButton : RelativeLayout {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MyCustomElement, 0, 0)
 
         try {
-            // attribute indices within R.styleable.MyCustomElement: 1 = title, 0 = background color
-            val title = ta.getString(1)
+            val title = ta.getString(R.styleable.MyCustomElement_categoryTitle)
             categoryTitle?.text = title
 
             // The fallback applies only when the color attribute is absent; it has no alpha byte,
             // so it is a fully transparent color.
-            val color = ta.getColor(0, 0xFFFF00)
+            val color = ta.getColor(R.styleable.MyCustomElement_categoryColor, 0xFFFF00)
             // SRC_IN keeps the background drawable's shape and alpha but paints it in the given
             // color.
             actualButton?.background?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
