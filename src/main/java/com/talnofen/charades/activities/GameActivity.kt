@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -117,19 +118,17 @@ class GameActivity : AppCompatActivity() {
         )
 
         binding = ActivityGameBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         MobileAds.initialize(this) { }
 
         val adRequest = AdRequest.Builder().build()
 
         val adView = AdView(this)
-        val adUnitId: String = getString(R.string.admob_banner_ad_id)
 
         binding.content.adViewContainer.addView(adView)
         adView.adSize = AdSize.LARGE_BANNER
-        adView.adUnitId = adUnitId
+        adView.adUnitId = getString(R.string.admob_banner_ad_id)
 
         adView.loadAd(adRequest)
         adView.loadAd(adRequest)
@@ -277,8 +276,7 @@ class GameActivity : AppCompatActivity() {
      * here.
      */
     private fun pick(): String {
-        val randNumber = rand(0, questionsArray.size)
-        return questionsArray[randNumber]
+        return questionsArray[rand(0, questionsArray.size)]
     }
 
     /**
@@ -483,8 +481,8 @@ class GameActivity : AppCompatActivity() {
                                 onAdFinish()
                             }
 
-                            override fun onAdFailedToShowFullScreenContent(p0: com.google.android.gms.ads.AdError) {
-                                super.onAdFailedToShowFullScreenContent(p0)
+                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                super.onAdFailedToShowFullScreenContent(adError)
                                 onAdFinish()
                             }
                         }

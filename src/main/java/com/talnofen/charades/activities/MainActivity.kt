@@ -102,13 +102,13 @@ class MainActivity : AppCompatActivity() {
 
         //Round Time
         binding.content.time30RadioButton.setOnCheckedChangeListener {
-                compoundButton: CompoundButton, b: Boolean -> handleRoundTimeButtonClicked(compoundButton, b, 30)
+                compoundButton: CompoundButton, isChecked: Boolean -> handleRoundTimeButtonClicked(compoundButton, isChecked, 30)
         }
         binding.content.time45RadioButton.setOnCheckedChangeListener {
-                compoundButton: CompoundButton, b: Boolean -> handleRoundTimeButtonClicked(compoundButton, b, 45)
+                compoundButton: CompoundButton, isChecked: Boolean -> handleRoundTimeButtonClicked(compoundButton, isChecked, 45)
         }
         binding.content.time60RadioButton.setOnCheckedChangeListener {
-                compoundButton: CompoundButton, b: Boolean -> handleRoundTimeButtonClicked(compoundButton, b, 60)
+                compoundButton: CompoundButton, isChecked: Boolean -> handleRoundTimeButtonClicked(compoundButton, isChecked, 60)
         }
 
         //Blacklist
